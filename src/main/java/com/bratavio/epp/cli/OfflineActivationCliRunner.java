@@ -204,7 +204,7 @@ public class OfflineActivationCliRunner implements CommandLineRunner {
             int method = readChoice(scanner, 1, isMobileOptionEnabled ? 2 : 1,
                     isMobileOptionEnabled ? "Please select 1 for Email or 2 for Mobile." : "Please select 1 for Email.");
 
-            if (method == 2 && !isMobileOptionEnabled && !otpService.isMobileOtpAllowedForIndia(mobileNumber)) {
+            if (method == 2 && isMobileOptionEnabled && !otpService.isMobileOtpAllowedForIndia(mobileNumber)) {
                 System.out.println(ANSI_RED + "Mobile OTP is available only for Indian numbers." + ANSI_RESET);
                 continue;
             }
