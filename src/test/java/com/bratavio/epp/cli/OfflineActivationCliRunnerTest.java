@@ -9,7 +9,6 @@ import com.bratavio.epp.ToolTestSupport;
 import com.bratavio.epp.model.ActivationOnprem;
 
 import java.io.ByteArrayInputStream;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Scanner;
 
