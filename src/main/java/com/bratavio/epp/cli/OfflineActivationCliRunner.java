@@ -1,6 +1,7 @@
 package com.bratavio.epp.cli;
 
 import com.bratavio.epp.config.OfflineActProperties;
+import com.bratavio.epp.constant.ActivationConstant;
 import com.bratavio.epp.error.ResponseCodeMessageResolver;
 import com.bratavio.epp.io.OfflineActivationFileService;
 import com.bratavio.epp.model.ActivationOnprem;
@@ -61,7 +62,7 @@ public class OfflineActivationCliRunner implements CommandLineRunner {
             activationOnprem = fileService.readOfflineActivationData();
         } catch (Exception e) {
             System.out.println("offlineactivation.txtfile not found");
-            logger.error("Unable to read {}", "offlineactivation.txt", e);
+            logger.error("Unable to read {}", OfflineActivationFileService.OFFLINE_ACTIVATION_DATA_FILE_NAME, e);
             return;
         }
 
@@ -195,7 +196,7 @@ public class OfflineActivationCliRunner implements CommandLineRunner {
                 : null;
 
         while (true) {
-            boolean isMobileOptionEnabled = !offlineActProperties.getBrandName().equalsIgnoreCase("Thirtyseven4");
+            boolean isMobileOptionEnabled = !offlineActProperties.getBrandName().equalsIgnoreCase(ActivationConstant.TS4_BRAND_NAME);
             System.out.println(ANSI_BLUE + "\nOTP verification required. Select method:");
             System.out.println("1. Email (" + companyEmail + ")" +
                     (isMobileOptionEnabled ? "\n2. Mobile (" + mobileNumber + ") [Supported only for Indian mobile numbers]" : "")

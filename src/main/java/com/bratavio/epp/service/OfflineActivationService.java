@@ -2,6 +2,7 @@ package com.bratavio.epp.service;
 
 import com.bratavio.epp.client.OfflineApiClient;
 import com.bratavio.epp.config.OfflineActProperties;
+import com.bratavio.epp.constant.ActivationConstant;
 import com.bratavio.epp.error.ResponseCodeMessageResolver;
 import com.bratavio.epp.io.OfflineActivationFileService;
 import com.bratavio.epp.model.ActivationOnprem;
@@ -96,14 +97,14 @@ public class OfflineActivationService {
         // site server id. Multisite 1 with any other type becomes site server and keeps its id.
         // Multisite 0 becomes normal EPP and drops the id. Any other multisite value leaves TYPE
         // and the id as the caller sent them.
-        if (1 == validationResponse.getFeaturesInfo().getFeatures().getMultisite()
+        if (ActivationConstant.EPS_MULTISITE_FLAG_ONE == validationResponse.getFeaturesInfo().getFeatures().getMultisite()
                 && Integer.toString(EnumServerType.AGGREGATOR.getServerType()).equals(activationOnprem.getProductInfo().getTYPE())) {
             activationOnprem.getProductInfo().setTYPE(Integer.toString(EnumServerType.AGGREGATOR.getServerType()));
             activationOnprem.getProductInfo().setSiteServerId("");
-        } else if (1 == validationResponse.getFeaturesInfo().getFeatures().getMultisite()
+        } else if (ActivationConstant.EPS_MULTISITE_FLAG_ONE == validationResponse.getFeaturesInfo().getFeatures().getMultisite()
                 && !Integer.toString(EnumServerType.AGGREGATOR.getServerType()).equals(activationOnprem.getProductInfo().getTYPE())) {
             activationOnprem.getProductInfo().setTYPE(Integer.toString(EnumServerType.SITE_SERVER.getServerType()));
-        } else if (0 == validationResponse.getFeaturesInfo().getFeatures().getMultisite()) {
+        } else if (ActivationConstant.EPS_MULTISITE_FLAG_ZERO == validationResponse.getFeaturesInfo().getFeatures().getMultisite()) {
             activationOnprem.getProductInfo().setTYPE(Integer.toString(EnumServerType.NORMAL_EPP.getServerType()));
             activationOnprem.getProductInfo().setSiteServerId("");
         }
@@ -286,15 +287,15 @@ public class OfflineActivationService {
         reActivationOnprem.setEPSNG_VER(offlineActProperties.getEpsngVersion());
         // Same multisite mapping as activate, except that a site server keeps the request's site
         // server id here. A multisite value other than 0 or 1 leaves TYPE and the id unset.
-        if (1 == validationResponse.getFeaturesInfo().getFeatures().getMultisite()
+        if (ActivationConstant.EPS_MULTISITE_FLAG_ONE == validationResponse.getFeaturesInfo().getFeatures().getMultisite()
                 && Integer.toString(EnumServerType.AGGREGATOR.getServerType()).equals(activationOnprem.getProductInfo().getTYPE())) {
             reActivationOnprem.setTYPE(Integer.toString(EnumServerType.AGGREGATOR.getServerType()));
             reActivationOnprem.setSiteServerId("");
-        } else if (1 == validationResponse.getFeaturesInfo().getFeatures().getMultisite()
+        } else if (ActivationConstant.EPS_MULTISITE_FLAG_ONE == validationResponse.getFeaturesInfo().getFeatures().getMultisite()
                 && !Integer.toString(EnumServerType.AGGREGATOR.getServerType()).equals(activationOnprem.getProductInfo().getTYPE())) {
             reActivationOnprem.setTYPE(Integer.toString(EnumServerType.SITE_SERVER.getServerType()));
             reActivationOnprem.setSiteServerId(activationOnprem.getProductInfo().getSiteServerId());
-        } else if (0 == validationResponse.getFeaturesInfo().getFeatures().getMultisite()) {
+        } else if (ActivationConstant.EPS_MULTISITE_FLAG_ZERO == validationResponse.getFeaturesInfo().getFeatures().getMultisite()) {
             reActivationOnprem.setTYPE(Integer.toString(EnumServerType.NORMAL_EPP.getServerType()));
             reActivationOnprem.setSiteServerId("");
         }
@@ -365,36 +366,36 @@ public class OfflineActivationService {
     private int getOnpremProductType(String productType) {
         int intProductType;
         switch (productType) {
-            case "QHBUI":
-            case "374QH":
-                intProductType = 1;
+            case ActivationConstant.PRODUCT_BUSINESS:
+            case ActivationConstant.PRODUCT_374BUSINESS:
+                intProductType = ActivationConstant.PRODUCT_TYPE_QHBUI;
                 break;
 
-            case "QHTOT":
-            case "374QHTS":
-                intProductType = 2;
+            case ActivationConstant.PRODUCT_TOTAL:
+            case ActivationConstant.PRODUCT_374TOTAL:
+                intProductType = ActivationConstant.PRODUCT_TYPE_QHTOT;
                 break;
 
-            case "QHSME":
-            case "374SME":
-                intProductType = 3;
+            case ActivationConstant.PRODUCT_SME:
+            case ActivationConstant.PRODUCT_374SME:
+                intProductType = ActivationConstant.PRODUCT_TYPE_QHSME;
                 break;
 
-            case "QHENT":
-                intProductType = 4;
+            case ActivationConstant.PRODUCT_ENTERPRISE_SUITE:
+                intProductType = ActivationConstant.PRODUCT_TYPE_QHENT;
                 break;
 
-            case "QHEDR":
-            case "374QHEDR":
-                intProductType = 5;
+            case ActivationConstant.PRODUCT_EDR:
+            case ActivationConstant.PRODUCT_374EDR:
+                intProductType = ActivationConstant.PRODUCT_TYPE_QHEDR;
                 break;
 
-            case "SOHOTS":
-                intProductType = 6;
+            case ActivationConstant.PRODUCT_SOHO:
+                intProductType = ActivationConstant.PRODUCT_TYPE_QHSOHO;
                 break;
 
             default:
-                intProductType = 1;
+                intProductType = ActivationConstant.PRODUCT_TYPE_QHBUI;
         }
         return intProductType;
     }
@@ -406,44 +407,44 @@ public class OfflineActivationService {
     private String getProductTypeOnprem(int prodType) {
         String productType;
         switch (prodType) {
-            case 1:
-                if (offlineActProperties.getBrandName().equalsIgnoreCase("Thirtyseven4")) {
-                    productType = "374QH";
+            case ActivationConstant.PRODUCT_TYPE_QHBUI:
+                if (offlineActProperties.getBrandName().equalsIgnoreCase(ActivationConstant.TS4_BRAND_NAME)) {
+                    productType = ActivationConstant.PRODUCT_374BUSINESS;
                 } else {
-                    productType = "QHBUI";
+                    productType = ActivationConstant.PRODUCT_BUSINESS;
                 }
                 break;
 
-            case 2:
-                if (offlineActProperties.getBrandName().equalsIgnoreCase("Thirtyseven4")) {
-                    productType = "374QHTS";
+            case ActivationConstant.PRODUCT_TYPE_QHTOT:
+                if (offlineActProperties.getBrandName().equalsIgnoreCase(ActivationConstant.TS4_BRAND_NAME)) {
+                    productType = ActivationConstant.PRODUCT_374TOTAL;
                 } else {
-                    productType = "QHTOT";
+                    productType = ActivationConstant.PRODUCT_TOTAL;
                 }
                 break;
 
-            case 3:
-                if (offlineActProperties.getBrandName().equalsIgnoreCase("Thirtyseven4")) {
-                    productType = "374SME";
+            case ActivationConstant.PRODUCT_TYPE_QHSME:
+                if (offlineActProperties.getBrandName().equalsIgnoreCase(ActivationConstant.TS4_BRAND_NAME)) {
+                    productType = ActivationConstant.PRODUCT_374SME;
                 } else {
-                    productType = "QHSME";
+                    productType = ActivationConstant.PRODUCT_SME;
                 }
                 break;
 
-            case 4:
-                productType = "QHENT";
+            case ActivationConstant.PRODUCT_TYPE_QHENT:
+                productType = ActivationConstant.PRODUCT_ENTERPRISE_SUITE;
                 break;
 
-            case 5:
-                if (offlineActProperties.getBrandName().equalsIgnoreCase("Thirtyseven4")) {
-                    productType = "374QHEDR";
+            case ActivationConstant.PRODUCT_TYPE_QHEDR:
+                if (offlineActProperties.getBrandName().equalsIgnoreCase(ActivationConstant.TS4_BRAND_NAME)) {
+                    productType = ActivationConstant.PRODUCT_374EDR;
                 } else {
-                    productType = "QHEDR";
+                    productType = ActivationConstant.PRODUCT_EDR;
                 }
                 break;
 
-            case 6:
-                productType = "SOHOTS";
+            case ActivationConstant.PRODUCT_TYPE_QHSOHO:
+                productType = ActivationConstant.PRODUCT_SOHO;
                 break;
 
             default:
