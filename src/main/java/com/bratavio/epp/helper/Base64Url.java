@@ -165,37 +165,37 @@ public class Base64Url
 	boolean checkWhetherContainsOtherThanAlphabet(byte[] byarrData,int iPos)
 
 	{
-		return (( byarrData[ iPos ] < (byte)'A' || byarrData[ iPos ] > (byte)'Z' )
-			&& (  byarrData[ iPos ] < (byte)'a' || byarrData[ iPos ] > (byte)'z') );
+		return (( byarrData[ iPos ] < 'A' || byarrData[ iPos ] > 'Z' )
+			&& (  byarrData[ iPos ] < 'a' || byarrData[ iPos ] > 'z') );
 	}
 	boolean checkWhetherContainsOtherThanDigit(byte[] byarrData,int iPos)
 	{
-	   return (byarrData[ iPos ] < (byte)'0' || byarrData[ iPos ] > (byte)'9');
+	   return (byarrData[ iPos ] < '0' || byarrData[ iPos ] > '9');
 	}
 	boolean checkWhetherContainsSpecialCharacters(byte[] byarrData, int iPos)
 	{
-	   return ( (byte)'_' != byarrData[ iPos ] &&  (byte)'!' != byarrData[ iPos ] && (byte)'$' != byarrData[ iPos ]);
+	   return ( '_' != byarrData[ iPos ] &&  '!' != byarrData[ iPos ] && '$' != byarrData[ iPos ]);
 	}
 
 	char GetBase64Symbol( char chSymbol )
 	{
 		if( chSymbol < 26 )
 		{
-			return   (char)( (byte)'A' + chSymbol );
+			return   (char)( 'A' + chSymbol );
 		}
 		else if( chSymbol < 52 )
 		{
-			return (char)( (byte)'a' +( chSymbol - 26 ));
+			return (char)( 'a' +( chSymbol - 26 ));
 		}
 		else if( chSymbol < 62 )
 		{
-			return (char)( (byte) '0' +(chSymbol - 52 ));
+			return (char)( '0' +(chSymbol - 52 ));
 		}
 		else if( 62 == chSymbol )
 		{
-			return(char)(( (byte)'_' ));
+			return '_';
 		}
-		return  (char)(( (byte)'!' ));
+		return '!';
 	}
 
 	char GetASCIISymbol( char chSymbol )
@@ -214,9 +214,9 @@ public class Base64Url
 		}
 		else if( '_' == chSymbol )
 		{
-			return (char)( (byte)(char) 62 );
+			return 62;
 		}
-		return (char)((byte)'?' );
+		return '?';
 	}
 
 

@@ -5,9 +5,9 @@ import org.springframework.stereotype.Service;
 @Service
 public class Crypt
 {
-		byte[] encrypt( byte[] byarrData , String m_strKey )
+		byte[] encrypt( byte[] byarrData , String strKey )
 	{
-		int m_iKeyLength = m_strKey.length();
+		int iKeyLength = strKey.length();
 		if ( null == byarrData )
                 return new byte[0];
 
@@ -19,11 +19,11 @@ public class Crypt
 	    int iPos;
 	    for (int iIndex = 0; iIndex < byarrData.length ; iIndex++ )
 	    {
-	        iPos = iIndex % m_iKeyLength;
-	        byarrEncrypt[ iIndex ] = (byte)( (int)(byarrData[ iIndex ]) ^ (int)(m_strKey.charAt(iPos)) );
+	        iPos = iIndex % iKeyLength;
+	        byarrEncrypt[ iIndex ] = (byte)( byarrData[ iIndex ] ^ strKey.charAt(iPos) );
             // a zero result is replaced by the key character itself
             if (0 == byarrEncrypt[ iIndex ]) {
-            	byarrEncrypt[ iIndex ] = (byte)( (int)(m_strKey.charAt(iPos)));
+            	byarrEncrypt[ iIndex ] = (byte) strKey.charAt(iPos);
             }
 	    }
 
@@ -31,8 +31,8 @@ public class Crypt
 		return byarrEncrypt;	
 	}
 	
-	byte[] decrypt( byte[] byarrData , String m_strKey ) {
-		return encrypt(byarrData,m_strKey);
+	byte[] decrypt( byte[] byarrData , String strKey ) {
+		return encrypt(byarrData,strKey);
 	}
 
 

@@ -18,7 +18,7 @@ public class PhpOp
     @Autowired
     private Base64Url mObjBase64Url;
 	
-	public String  convertToSecureString(String strData, String m_strKey )
+	public String  convertToSecureString(String strData, String strKey )
 	{
 		if ( null == strData )
 			return null;
@@ -27,7 +27,7 @@ public class PhpOp
 		if ( byarrData.length == 0 )
 			return null;
 		
-		byarrData = mObjCrypt.encrypt( byarrData, m_strKey ) ;
+		byarrData = mObjCrypt.encrypt( byarrData, strKey ) ;
 		if ( byarrData.length == 0 )
 			return null;
 			
@@ -44,7 +44,7 @@ public class PhpOp
 
 	
 
-public String convertToPlainString(String strData, String m_strKey)
+public String convertToPlainString(String strData, String strKey)
 {
 		if ( null == strData )
 				return null;
@@ -52,7 +52,7 @@ public String convertToPlainString(String strData, String m_strKey)
 		if ( null == byarrData )
 				return null;
 	
-		byarrData = mObjCrypt.decrypt( byarrData, m_strKey ) ;
+		byarrData = mObjCrypt.decrypt( byarrData, strKey ) ;
 		if ( byarrData.length == 0 )
 			return null;
 		
