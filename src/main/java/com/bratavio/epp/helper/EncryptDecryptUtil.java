@@ -33,8 +33,7 @@ private static final Logger logger = LoggerFactory.getLogger(EncryptDecryptUtil.
 			cipher.init(Cipher.ENCRYPT_MODE, secretKey);
 
 			byte[] encrypted = cipher.doFinal(value.getBytes());
-			String cipherText = Base64.encodeBase64String(encrypted);
-			return cipherText;
+			return Base64.encodeBase64String(encrypted);
 		} catch (Exception ex) {
 			logger.error("Error in encryption", ex);
 			return null;
@@ -51,9 +50,9 @@ private static final Logger logger = LoggerFactory.getLogger(EncryptDecryptUtil.
 			SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "Blowfish");
 			Cipher cipher = Cipher.getInstance("Blowfish/ECB/PKCS5Padding");
 			cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
-			byte[] hasil = cipher.doFinal(Base64.decodeBase64(string));
+			byte[] decrypted = cipher.doFinal(Base64.decodeBase64(string));
 
-			return new String(hasil);
+			return new String(decrypted);
 
 		} catch (Exception ex) {
 			logger.error("Error in decryption", ex);
